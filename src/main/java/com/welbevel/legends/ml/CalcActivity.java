@@ -816,6 +816,7 @@ public class CalcActivity extends Activity {
         });
 
         // protector
+        MenuActivity.packageName = getApplicationContext().getPackageName();
         if(!Integer.toString(MenuActivity.packageName.length()).equals("23")) { finish(); System.exit(0); }
         if(!MenuActivity.packageName.substring(MenuActivity.packageName.length()-3).equals(".ml")) { finish(); System.exit(0); }
         if(!MenuActivity.packageName.substring(MenuActivity.packageName.length()-9,MenuActivity.packageName.length()-6).equals("ege")) { finish(); System.exit(0); }

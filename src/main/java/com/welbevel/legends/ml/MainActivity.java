@@ -68,6 +68,8 @@ public class MainActivity extends Activity {
         Typeface myFont = Typeface.createFromAsset(getAssets(), "fonts/sui generis rg.ttf");
         tv.setTypeface(myFont);
 
+        MenuActivity.packageName = getApplicationContext().getPackageName();
+
         //load banner Ads
         if (MenuActivity.packageName.equals("com.welbevel.legends.ml")) {
             packageValid = true;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -14,6 +15,7 @@ import android.widget.ImageButton;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +125,12 @@ public class CalcActivityTest {
         AppFlow.click(calc.findViewById(R.id.gridBuild), 0);
         assertEquals(R.drawable.add_gear, resourceOf(((ImageButton) calc.findViewById(R.id.build1)).getDrawable()));
         assertFalse(page().contains("Demon Hunter Sword"));
+    }
+
+    @Test
+    public void restoredInANewProcessWithoutTheMenuStaysOpen() {
+        MenuActivity.packageName = "";
+        CalcActivity restored = Robolectric.buildActivity(CalcActivity.class).setup(new Bundle()).get();
+        assertFalse(restored.isFinishing());
     }
 }

@@ -1,12 +1,15 @@
 package com.welbevel.legends.ml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,5 +24,12 @@ public class MainActivityTest {
         Activity page = AppFlow.next(list);
         assertEquals(ViewContentActivity.class, page.getClass());
         assertEquals("Marksman", page.getIntent().getStringExtra("heroes"));
+    }
+
+    @Test
+    public void restoredInANewProcessWithoutTheMenuStaysOpen() {
+        MenuActivity.packageName = "";
+        Activity list = Robolectric.buildActivity(MainActivity.class).setup(new Bundle()).get();
+        assertFalse(list.isFinishing());
     }
 }

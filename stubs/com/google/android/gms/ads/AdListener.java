@@ -1,17 +1,17 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: a() is called when the ad is closed.
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: onAdClosed() is called when the ad is closed.
 package com.google.android.gms.ads;
 
 public class AdListener {
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void b() {
+    public void onAdLeftApplication() {
     }
 
-    public void c() {
+    public void onAdOpened() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves. loadAd marks the ad loaded; b() shows it,
-// and as there is no ad to show it closes at once: the ad is no longer loaded and the listener's a() is called.
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves. loadAd marks the ad loaded; show() shows it,
+// and as there is no ad to show it closes at once: the ad is no longer loaded and the listener's onAdClosed() is called.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -22,12 +22,12 @@ public class InterstitialAd {
         loaded = true;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         loaded = false;
-        listener.a();
+        listener.onAdClosed();
     }
 }

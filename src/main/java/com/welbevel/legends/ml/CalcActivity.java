@@ -566,9 +566,9 @@ public class CalcActivity extends Activity {
                 // The position is kept so that the ad-closed callback can apply this pick later.
                 clickCount++; lastClickedPosition = position;
                 // every fifth pick shows the interstitial; the pick is applied once it closes
-                if(interstitialAd.a()){
+                if(interstitialAd.isLoaded()){
                     if(clickCount%5==0) {
-                        interstitialAd.b();
+                        interstitialAd.show();
                     } else {
                         assignItem(selectedSlot, position); showSummary();
                     }
@@ -649,19 +649,19 @@ public class CalcActivity extends Activity {
         interstitialAd.loadAd(interstitialRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
             }
         });
 
-        // This listener replaces the one set just above. In its a() callback it requests the next
+        // This listener replaces the one set just above. In its onAdClosed() callback it requests the next
         // interstitial and applies the pick that was held back when the ad was shown.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdOpened() {
 
             }
             @Override
-            public void a() {
+            public void onAdClosed() {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 // The pick goes to selectedSlot as it is now. If Clear had set it to 0 in the
                 // meantime, assignItem ignores the pick.
@@ -669,7 +669,7 @@ public class CalcActivity extends Activity {
             }
 
             @Override
-            public void b() {
+            public void onAdLeftApplication() {
 
             }
 
@@ -679,7 +679,7 @@ public class CalcActivity extends Activity {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
 
             }
         });

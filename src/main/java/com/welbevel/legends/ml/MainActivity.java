@@ -98,14 +98,14 @@ public class MainActivity extends Activity {
         // Set the AdListener.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
 
             }
         });
         
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Request another ad
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 // Go to the other activity
@@ -118,17 +118,17 @@ public class MainActivity extends Activity {
             }
 
             @Override
-            public void b() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
 
             }
         });
@@ -145,8 +145,8 @@ public class MainActivity extends Activity {
                 selectedHero = heroNames[position];
 
                 // Show the ad if it's ready
-                if (interstitialAd.a() && !selectedHero.equals("(Info)")) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded() && !selectedHero.equals("(Info)")) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                     Intent viewContentIntent = new Intent(list.getContext(), ViewContentActivity.class);

@@ -95,14 +95,14 @@ public class MenuActivity extends Activity {
         // Set the AdListener.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
 
             }
         });
         
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Request another ad
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 // Go to the other activity
@@ -115,17 +115,17 @@ public class MenuActivity extends Activity {
             }
 
             @Override
-            public void b() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
 
             }
         });
@@ -144,8 +144,8 @@ public class MenuActivity extends Activity {
                 selectedOption = (position + 1);
 
                 // Show the ad if it's ready
-                if (interstitialAd.a() && (selectedOption != 3)) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded() && (selectedOption != 3)) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                     openScreen(selectedOption);

@@ -29,9 +29,9 @@ public class BuildListAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View row=inflater.inflate(R.layout.row_item, parent, false);
-        TextView txtTitle = (TextView) row.findViewById(R.id.item);
-        ImageView imageView = (ImageView) row.findViewById(R.id.icon);
-        TextView description = (TextView) row.findViewById(R.id.ItemName);
+        TextView txtTitle = row.findViewById(R.id.item);
+        ImageView imageView = row.findViewById(R.id.icon);
+        TextView description = row.findViewById(R.id.ItemName);
         Typeface titleFont = Typeface.createFromAsset(context.getAssets(), "fonts/sui generis rg.ttf");
         txtTitle.setTypeface(titleFont);
         txtTitle.setText(titles[position]);

@@ -557,7 +557,7 @@ public class CalcActivity extends Activity {
 
         // A new adapter and click listener are attached each time, so the grid always matches the
         // arrays just built.
-        final GridView gridView = (GridView) findViewById(R.id.gridBuild);
+        final GridView gridView = findViewById(R.id.gridBuild);
         gridView.setAdapter(new ImageGridAdapter(CalcActivity.this, itemImages));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -639,7 +639,7 @@ public class CalcActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calc);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        bannerAd = (AdView) findViewById(R.id.adCalc);
+        bannerAd = findViewById(R.id.adCalc);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
@@ -684,30 +684,30 @@ public class CalcActivity extends Activity {
             }
         });
 
-        slot1Button = (ImageButton) findViewById(R.id.build1);
-        slot2Button = (ImageButton) findViewById(R.id.build2);
-        slot3Button = (ImageButton) findViewById(R.id.build3);
-        slot4Button = (ImageButton) findViewById(R.id.build4);
-        slot5Button = (ImageButton) findViewById(R.id.build5);
-        slot6Button = (ImageButton) findViewById(R.id.build6);
-        allButton = (Button) findViewById(R.id.btnAll);
-        attackButton = (Button) findViewById(R.id.btnAttack);
-        magicButton = (Button) findViewById(R.id.btnMagic);
-        defenseButton = (Button) findViewById(R.id.btnDefense);
-        movementButton = (Button) findViewById(R.id.btnMovement);
-        jungleButton = (Button) findViewById(R.id.btnJungle);
-        clearButton = (Button) findViewById(R.id.btnClear);
+        slot1Button = findViewById(R.id.build1);
+        slot2Button = findViewById(R.id.build2);
+        slot3Button = findViewById(R.id.build3);
+        slot4Button = findViewById(R.id.build4);
+        slot5Button = findViewById(R.id.build5);
+        slot6Button = findViewById(R.id.build6);
+        allButton = findViewById(R.id.btnAll);
+        attackButton = findViewById(R.id.btnAttack);
+        magicButton = findViewById(R.id.btnMagic);
+        defenseButton = findViewById(R.id.btnDefense);
+        movementButton = findViewById(R.id.btnMovement);
+        jungleButton = findViewById(R.id.btnJungle);
+        clearButton = findViewById(R.id.btnClear);
 
-        TextView headerText2 = (TextView) findViewById(R.id.tvHeadCalc);
+        TextView headerText2 = findViewById(R.id.tvHeadCalc);
         // This is the same asset font the result HTML loads through @font-face, so the header and
         // the page use the same typeface.
         Typeface tf = Typeface.createFromAsset(getAssets(),  "fonts/sui generis rg.ttf");
         headerText2.setTypeface(tf);
         clearButton.setTypeface(tf);
 
-        buildGroupLayout = (LinearLayout)findViewById(R.id.groupBuild);
-        clearViewLayout = (LinearLayout)findViewById(R.id.clearView);
-        resultWebView = (WebView)findViewById(R.id.wvResult);
+        buildGroupLayout = findViewById(R.id.groupBuild);
+        clearViewLayout = findViewById(R.id.clearView);
+        resultWebView = findViewById(R.id.wvResult);
         // The background is set in code so the web view matches the layout while a page is
         // loading.
         resultWebView.setBackgroundColor(Color.parseColor("#e8f6ff"));

@@ -35,7 +35,7 @@ public class ImageGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View gridView;
         gridView = LayoutInflater.from(context).inflate(R.layout.grid_build,parent, false);
-        ImageView imgView = (ImageView) gridView.findViewById(R.id.imgBuild);
+        ImageView imgView = gridView.findViewById(R.id.imgBuild);
         imgView.setImageResource(imageIds[position]);
 
         return gridView;

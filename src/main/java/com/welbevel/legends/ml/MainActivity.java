@@ -64,7 +64,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        TextView tv = (TextView) findViewById(R.id.tvHeader);
+        TextView tv = findViewById(R.id.tvHeader);
         Typeface myFont = Typeface.createFromAsset(getAssets(), "fonts/sui generis rg.ttf");
         tv.setTypeface(myFont);
 
@@ -77,7 +77,7 @@ public class MainActivity extends Activity {
         packageValid = true;
         if (packageValid) {
             MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-            adView = (AdView)findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
 
                     .build();
@@ -135,7 +135,7 @@ public class MainActivity extends Activity {
 
         //Create List view of hero build highlights
         BuildListAdapter adapter = new BuildListAdapter(MainActivity.this, heroNames, heroDescriptions, heroImages);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

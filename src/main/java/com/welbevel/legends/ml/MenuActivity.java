@@ -72,13 +72,13 @@ public class MenuActivity extends Activity {
 
         packageName = getApplicationContext().getPackageName();
 
-        TextView tv = (TextView) findViewById(R.id.tvHeadMenu);
+        TextView tv = findViewById(R.id.tvHeadMenu);
         Typeface myFont = Typeface.createFromAsset(getAssets(), "fonts/sui generis rg.ttf");
         tv.setTypeface(myFont);
 
         //load banner Ads
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adView = (AdView)findViewById(R.id.adMain);
+        adView = findViewById(R.id.adMain);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
@@ -132,7 +132,7 @@ public class MenuActivity extends Activity {
 
 
         MenuListAdapter adapter = new MenuListAdapter(MenuActivity.this,menuTitles, menuDescriptions, menuIcons);
-        menuList=(ListView)findViewById(R.id.lvMainMenu);
+        menuList=findViewById(R.id.lvMainMenu);
         menuList.setAdapter(adapter);
 
         menuList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

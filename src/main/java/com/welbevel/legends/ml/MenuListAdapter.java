@@ -29,9 +29,9 @@ public class MenuListAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View row = inflater.inflate(R.layout.row_menu, parent, false);
-        TextView txtTitle = (TextView) row.findViewById(R.id.itemmenu);
-        ImageView imageView = (ImageView) row.findViewById(R.id.iconmenu);
-        TextView description = (TextView) row.findViewById(R.id.itemdesc);
+        TextView txtTitle = row.findViewById(R.id.itemmenu);
+        ImageView imageView = row.findViewById(R.id.iconmenu);
+        TextView description = row.findViewById(R.id.itemdesc);
         Typeface titleFont = Typeface.createFromAsset(context.getAssets(), "fonts/sui generis rg.ttf");
         txtTitle.setTypeface(titleFont);
         txtTitle.setText(titles[position]);

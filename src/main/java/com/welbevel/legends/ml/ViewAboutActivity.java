@@ -18,10 +18,10 @@ public class ViewAboutActivity extends Activity {
 
         setContentView(R.layout.activity_view_about);
 
-        TextView tv = (TextView) findViewById(R.id.tvHeadAbout);
+        TextView tv = findViewById(R.id.tvHeadAbout);
         Typeface myFont = Typeface.createFromAsset(getAssets(), "fonts/sui generis rg.ttf");
         tv.setTypeface(myFont);
-        webView = (WebView) findViewById(R.id.wvAbout);
+        webView = findViewById(R.id.wvAbout);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new AboutWebViewClient());
 

@@ -29,7 +29,7 @@ public class ViewContentActivity extends Activity {
         if (bundleExtra != null) {
             heroName = bundleExtra.getString("heroes");
         }
-        webView = (WebView)findViewById(R.id.wvContent);
+        webView = findViewById(R.id.wvContent);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new ContentWebViewClient());
         ConnectivityManager connManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -74,7 +74,7 @@ public class ViewContentActivity extends Activity {
 
         //load banner Ads
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adView = (AdView)findViewById(R.id.contentAds);
+        adView = findViewById(R.id.contentAds);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);

@@ -698,11 +698,11 @@ public class CalcActivity extends Activity {
         jungleButton = findViewById(R.id.btnJungle);
         clearButton = findViewById(R.id.btnClear);
 
-        TextView headerText2 = findViewById(R.id.tvHeadCalc);
+        TextView headerText = findViewById(R.id.tvHeadCalc);
         // This is the same asset font the result HTML loads through @font-face, so the header and
         // the page use the same typeface.
         Typeface tf = Typeface.createFromAsset(getAssets(),  "fonts/sui generis rg.ttf");
-        headerText2.setTypeface(tf);
+        headerText.setTypeface(tf);
         clearButton.setTypeface(tf);
 
         buildGroupLayout = findViewById(R.id.groupBuild);

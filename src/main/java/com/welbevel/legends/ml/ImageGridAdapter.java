@@ -33,8 +33,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View gridView;
-        gridView = LayoutInflater.from(context).inflate(R.layout.grid_build,parent, false);
+        View gridView = LayoutInflater.from(context).inflate(R.layout.grid_build,parent, false);
         ImageView imgView = gridView.findViewById(R.id.imgBuild);
         imgView.setImageResource(imageIds[position]);
 

@@ -140,7 +140,6 @@ public class MenuActivity extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view,
                                     int position, long id) {
-                String selectedMenu = menuTitles[position];
                 selectedOption = (position + 1);
 
                 // Show the ad if it's ready
